@@ -1,0 +1,5 @@
+package dev.obmetec.susebav1.enums;
+
+public enum AccountType {
+    REGISTER_DOCTOR, MEDICAL_STUDENT, REGISTER_NURSE, NURSING_STUDENT
+}

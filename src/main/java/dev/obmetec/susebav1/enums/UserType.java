@@ -1,0 +1,5 @@
+package dev.obmetec.susebav1.enums;
+
+public enum UserType {
+    DOCTOR, NURSE, PATIENT
+}
