@@ -17,10 +17,10 @@ import androidx.fragment.app.Fragment;
 
 import dev.obmetec.susebav1.activities.AboutActivity;
 import dev.obmetec.susebav1.activities.ChamberActivity;
+import dev.obmetec.susebav1.activities.ComingSoonActivity;
 import dev.obmetec.susebav1.activities.DoctorCategoryActivity;
 import dev.obmetec.susebav1.activities.HomeCareActivity;
 import dev.obmetec.susebav1.activities.LabActivity;
-import dev.obmetec.susebav1.activities.LearningCenterActivity;
 import dev.obmetec.susebav1.activities.OTActivity;
 import dev.obmetec.susebav1.activities.PharmacyFormActivity;
 import dev.obmetec.susebav1.core.utils.TokenUtils;
@@ -71,7 +71,8 @@ public class HomeFragment extends Fragment {
         otCard.setOnClickListener(view -> startActivity(new Intent(getContext(),OTActivity.class)));
         homeCareCard.setOnClickListener(view -> startActivity(new Intent(getContext(),HomeCareActivity.class)));
         pharmacyCard.setOnClickListener(view -> startActivity(new Intent(getContext(),PharmacyFormActivity.class)));
-        learningCard.setOnClickListener(view -> startActivity(new Intent(getContext(),LearningCenterActivity.class)));
+        learningCard.setOnClickListener(view -> startActivity(new Intent(getContext(),ComingSoonActivity.class)
+                .putExtra("HEADER_TITLE","Learning Center")));
         aboutCard.setOnClickListener(view -> startActivity(new Intent(getContext(),AboutActivity.class)
                 .putExtra("HEADER_TITLE","About")));
         searchBut.setOnClickListener(view -> startActivity(new Intent(getContext(), ChamberActivity.class)
