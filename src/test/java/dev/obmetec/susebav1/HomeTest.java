@@ -2,6 +2,7 @@ package dev.obmetec.susebav1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,5 +134,19 @@ public class HomeTest extends AppTestBase {
         AppRepository repository = RetrofitClientInstance.getRetrofitInstance(app).create(AppRepository.class);
         assertEquals(401, repository.authenticate(Map.of("phoneNo", "01711111111", "password", "secret"))
                 .execute().body().getCode());
+    }
+
+    @Test
+    public void closingTheAccountWithoutAnAnswerKeepsTheUserSignedIn() throws Exception {
+        HomeActivity home = launch(HomeActivity.class);
+        click(home, R.id.navigation_profile);
+        waitFor(() -> home.findViewById(R.id.closeAcCard) != null);
+        api.stop();
+        click(home, R.id.closeAcCard);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        waitFor(() -> "Invalid Credential.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(TokenUtils.getAccessToken(app).isEmpty());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

@@ -2,7 +2,9 @@ package dev.obmetec.susebav1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -115,6 +117,16 @@ public class ServicesTest extends AppTestBase {
 
         click(details, R.id.phoneNo);
         assertDials(app.getString(R.string.direct_contact_phone_no));
+    }
+
+    @Test
+    public void homeCareCardWithoutAnAnswerSaysNotFound() throws Exception {
+        api.stop();
+        HomeCareActivity homeCare = launch(HomeCareActivity.class);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        click(homeCare, R.id.ambulanceCard);
+        assertEquals("Not Found.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

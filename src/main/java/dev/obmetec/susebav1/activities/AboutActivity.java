@@ -76,6 +76,7 @@ public class AboutActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<APIResponseDto<AboutResponse>> call, Throwable t) {
+                ToasterUtils.error(getApplicationContext(), "Not Found.");
                 loaderService.close();
             }
         });

@@ -20,6 +20,7 @@ import dev.obmetec.susebav1.adapters.DoctorListAdepter;
 import dev.obmetec.susebav1.core.config.RetrofitClientInstance;
 import dev.obmetec.susebav1.core.dto.APIResponseDto;
 import dev.obmetec.susebav1.core.services.LoaderService;
+import dev.obmetec.susebav1.core.utils.ToasterUtils;
 import dev.obmetec.susebav1.dto.response.CategoryResponse;
 import dev.obmetec.susebav1.dto.response.DoctorDetailsResponse;
 import dev.obmetec.susebav1.repository.AppRepository;
@@ -101,6 +102,7 @@ public class ChamberActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<APIResponseDto<List<DoctorDetailsResponse>>> call, Throwable t) {
+                ToasterUtils.error(getApplicationContext(), "Not Found.");
                 loaderService.close();
             }
         });

@@ -17,6 +17,7 @@ import dev.obmetec.susebav1.adapters.DoctorCategoryListAdepter;
 import dev.obmetec.susebav1.core.config.RetrofitClientInstance;
 import dev.obmetec.susebav1.core.dto.APIResponseDto;
 import dev.obmetec.susebav1.core.services.LoaderService;
+import dev.obmetec.susebav1.core.utils.ToasterUtils;
 import dev.obmetec.susebav1.dto.response.CategoryResponse;
 import dev.obmetec.susebav1.repository.AppRepository;
 import dev.obmetec.susebav1.utils.IntentUtils;
@@ -72,6 +73,7 @@ public class DoctorCategoryActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<APIResponseDto<List<CategoryResponse>>> call, Throwable t) {
+                ToasterUtils.error(getApplicationContext(), "Not Found.");
                 loaderService.close();
             }
         });

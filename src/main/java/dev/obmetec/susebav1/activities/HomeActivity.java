@@ -36,6 +36,7 @@ public class HomeActivity extends AppCompatActivity {
                 // Handle the back button event
                 if (doubleBackToExitPressedOnce) {
                     finishAffinity();  // Exit the app if pressed twice within the interval
+                    return;
                 }
 
                 doubleBackToExitPressedOnce = true;

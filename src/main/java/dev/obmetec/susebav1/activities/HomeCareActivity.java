@@ -105,6 +105,10 @@ public class HomeCareActivity extends AppCompatActivity implements View.OnClickL
     @Override
     public void onClick(View view) {
         int id = view.getId();
+        if (this.homeCareResponse == null) {
+            ToasterUtils.error(getApplicationContext(), "Not Found.");
+            return;
+        }
         if (id == R.id.nursingServiceCard) {
             startActivity(new Intent(getApplicationContext(), HomeHealthCareDetailsActivity.class)
                     .putExtra("HEADER", "Nursing Service")

@@ -96,7 +96,7 @@ public class LabActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<APIResponseDto<List<CategoryResponse>>> call, Throwable throwable) {
-
+                ToasterUtils.error(getApplicationContext(), "Not Found.");
                 loaderService.close();
             }
         });
@@ -140,6 +140,7 @@ public class LabActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<APIResponseDto<List<LabTestDetailsResponse>>> call, Throwable throwable) {
+                ToasterUtils.error(getApplicationContext(), "Not Found.");
                 loaderService.close();
             }
         });

@@ -17,6 +17,7 @@ import dev.obmetec.susebav1.adapters.OTListAdepter;
 import dev.obmetec.susebav1.core.config.RetrofitClientInstance;
 import dev.obmetec.susebav1.core.dto.APIResponseDto;
 import dev.obmetec.susebav1.core.services.LoaderService;
+import dev.obmetec.susebav1.core.utils.ToasterUtils;
 import dev.obmetec.susebav1.dto.response.OtResponse;
 import dev.obmetec.susebav1.repository.AppRepository;
 import dev.obmetec.susebav1.utils.IntentUtils;
@@ -72,6 +73,7 @@ public class OTActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<APIResponseDto<List<OtResponse>>> call, Throwable t) {
+                ToasterUtils.error(getApplicationContext(), "Not Found.");
                 loaderService.close();
             }
         });

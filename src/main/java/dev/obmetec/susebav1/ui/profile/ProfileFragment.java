@@ -56,7 +56,13 @@ public class ProfileFragment extends Fragment {
                         repository.closeAc(TokenUtils.getLoggedUserPhone(getContext())).enqueue(new Callback<Void>() {
                             @Override
                             public void onResponse(Call<Void> call, Response<Void> response) {
-                                startActivity(new Intent(getContext(), MainActivity.class));
+                                if (response.code() == 200) {
+                                    TokenUtils.logout(getContext());
+                                    Toast.makeText(getContext(), "Account closed.", Toast.LENGTH_SHORT).show();
+                                    startActivity(new Intent(getContext(), MainActivity.class));
+                                } else {
+                                    ToasterUtils.error(getContext(), "Invalid Credential.");
+                                }
                                 loaderService.close();
                             }
 
@@ -66,8 +72,6 @@ public class ProfileFragment extends Fragment {
                                 loaderService.close();
                             }
                         });
-                        TokenUtils.logout(getContext());
-                        Toast.makeText(getContext(), "Account closed.", Toast.LENGTH_SHORT).show();
                     })
                     .setNegativeButton(android.R.string.no, null).show();
         });
