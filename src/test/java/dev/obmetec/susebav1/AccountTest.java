@@ -21,7 +21,7 @@ import dev.obmetec.susebav1.core.utils.TokenUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2 sign in, J3 patient sign-up, J4 doctor/nurse sign-up, and the rules they rest on. */
+/** Sign in, patient sign-up, doctor/nurse sign-up, and the rules they rest on. */
 public class AccountTest extends AppTestBase {
 
     private Activity signIn(String phone, String password) {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J5 home, J6 search, J7 categories, J13 learning center, J14 about, J15 profile. */
+/** Home, doctor search, categories, learning center, about and profile. */
 public class HomeTest extends AppTestBase {
 
     @Before

@@ -8,7 +8,7 @@ import dev.obmetec.susebav1.activities.SignInActivity;
 
 import org.junit.Test;
 
-/** J1: the launcher sends a new user to sign in and a signed-in user home. Also the README's start command. */
+/** The launcher sends a new user to sign in and a signed-in user home. Also the README's start command. */
 public class MainActivityTest extends AppTestBase {
 
     @Test

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8 doctor details, J9 lab tests, J10 OT, J11 home care, J12 pharmacy, J16 calls. */
+/** Doctor details, lab tests, OT, home care, pharmacy and calls. */
 public class ServicesTest extends AppTestBase {
 
     private static View item(ListView list, int position) throws InterruptedException {
