@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
@@ -33,7 +32,6 @@ public class HomeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentHomeBinding.inflate(inflater, container, false);
         LinearLayoutCompat root = binding.getRoot();
-        ImageView roundedprofilepic = binding.roundedProfilePic;
         binding.name.setText(TokenUtils.getLoggedLastName(getContext()));
         EditText doctorSearch = binding.doctorSearch;
         Button searchBut = binding.searchBut;
