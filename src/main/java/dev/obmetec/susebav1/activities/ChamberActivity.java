@@ -88,7 +88,7 @@ public class ChamberActivity extends AppCompatActivity {
                 if (searchText != null && !searchText.isEmpty()){
 
                     dataArrayList = dataArrayList.stream()
-                            .filter(category -> category.getName().toLowerCase().contains(searchText.toLowerCase()))
+                            .filter(doctor -> doctor.getName().toLowerCase().contains(searchText.toLowerCase()))
                             .collect(Collectors.toList());
                     searchCountText.setText("Search by '"+searchText+"'. Found "+dataArrayList.size()+" items.");
 

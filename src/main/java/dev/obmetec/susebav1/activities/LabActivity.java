@@ -109,7 +109,7 @@ public class LabActivity extends AppCompatActivity {
 
                 List<LabTestDetailsResponse> labTestDetailsResponses =
                         categoryResponse.getId() == -1 ?
-                                dataArrayList : dataArrayList.stream().filter(fl -> fl.getCategory().getId() == categoryResponse.getId()).collect(Collectors.toList());
+                                dataArrayList : dataArrayList.stream().filter(labTest -> labTest.getCategory().getId() == categoryResponse.getId()).collect(Collectors.toList());
 
                 LabTestListAdepter labTestListAdepter = new LabTestListAdepter(getApplicationContext(), labTestDetailsResponses, selectedTestList);
                 labListView.setAdapter(labTestListAdepter);

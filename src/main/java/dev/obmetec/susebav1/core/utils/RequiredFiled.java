@@ -6,10 +6,10 @@ import android.widget.EditText;
 import java.util.List;
 
 public class RequiredFiled {
-    public static boolean add(Activity view, List<Integer> list){
+    public static boolean add(Activity activity, List<Integer> list){
         boolean flag = false;
-        for (Integer x: list) {
-            EditText filed = view.findViewById(x);
+        for (Integer id: list) {
+            EditText filed = activity.findViewById(id);
             if (filed.getText().toString().equals("") || filed.getText().toString().equals(null) ) {
                 filed.setError("Required.");
                 flag = true;
