@@ -64,9 +64,6 @@ public class ChamberActivity extends AppCompatActivity {
             IntentUtils.makeCall(getApplicationContext(), getResources().getString(R.string.direct_contact_phone_no));
         });
         headerTitle.setText("Chamber");
-        findViewById(R.id.help_line).setOnClickListener(v -> {
-            IntentUtils.makeCall(getApplicationContext(), getResources().getString(R.string.direct_contact_phone_no));
-        });
 
         ListView doctorListView=findViewById(R.id.doctorListView);
         TextView searchCountText=findViewById(R.id.searchCountText);
