@@ -65,43 +65,41 @@ public class DoctorListAdepter extends ArrayAdapter<DoctorDetailsResponse> {
         AppRepository appRepository = retrofit.create(AppRepository.class);
 
         detailsBut.setOnClickListener(view -> {
-            {
-                String data = new Gson().toJson(dataModel);
-                getContext().startActivity(new Intent(getContext(), DoctorDetailsActivity.class).putExtra("DOCTOR_DETAILS", data).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            String data = new Gson().toJson(dataModel);
+            getContext().startActivity(new Intent(getContext(), DoctorDetailsActivity.class).putExtra("DOCTOR_DETAILS", data).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
-                String subject = dataModel.getName() + " have visited by someone";
-                StringBuilder body = new StringBuilder();
-                body.append("Hi,\n");
-                body.append(TokenUtils.getLoggedName(getContext())).append(" is visit a doctor profile just now.");
-                body.append(TokenUtils.getLoggedUserPhone(getContext())).append(" is phone number of visitor. Doctor details explain in below.");
-                body.append("\n\n\n").append("Doctor Details: \n");
-                body.append("ID: ").append(dataModel.getId()).append("\n");
-                body.append("Name: ").append(dataModel.getName()).append("\n");
-                body.append("Category: ").append(dataModel.getCategory().getDoctorCategoryName()).append("\n");
-                body.append("Visit Fee: ").append(dataModel.getVisitFee()).append("TK").append("\n");
-                body.append("Phone Number: ").append(dataModel.getPhoneNo()).append("\n");
+            String subject = dataModel.getName() + " have visited by someone";
+            StringBuilder body = new StringBuilder();
+            body.append("Hi,\n");
+            body.append(TokenUtils.getLoggedName(getContext())).append(" is visit a doctor profile just now.");
+            body.append(TokenUtils.getLoggedUserPhone(getContext())).append(" is phone number of visitor. Doctor details explain in below.");
+            body.append("\n\n\n").append("Doctor Details: \n");
+            body.append("ID: ").append(dataModel.getId()).append("\n");
+            body.append("Name: ").append(dataModel.getName()).append("\n");
+            body.append("Category: ").append(dataModel.getCategory().getDoctorCategoryName()).append("\n");
+            body.append("Visit Fee: ").append(dataModel.getVisitFee()).append("TK").append("\n");
+            body.append("Phone Number: ").append(dataModel.getPhoneNo()).append("\n");
 
-                //Send mail request
-                MailRequest mailRequest = new MailRequest();
-                mailRequest.setTo(getContext().getResources().getString(R.string.admin_mail));
-                mailRequest.setSubject(subject);
-                mailRequest.setBody(body.toString());
+            //Send mail request
+            MailRequest mailRequest = new MailRequest();
+            mailRequest.setTo(getContext().getResources().getString(R.string.admin_mail));
+            mailRequest.setSubject(subject);
+            mailRequest.setBody(body.toString());
 
-                appRepository.sendMail(mailRequest).enqueue(new Callback<APIResponseDto<Boolean>>() {
-                    @Override
-                    public void onResponse(Call<APIResponseDto<Boolean>> call, Response<APIResponseDto<Boolean>> response) {
-                        if (response.code() == 200)
-                            Log.e("Mail send", "success");
-                        else
-                            Log.e("Mail send", "failed");
-                    }
-
-                    @Override
-                    public void onFailure(Call<APIResponseDto<Boolean>> call, Throwable t) {
+            appRepository.sendMail(mailRequest).enqueue(new Callback<APIResponseDto<Boolean>>() {
+                @Override
+                public void onResponse(Call<APIResponseDto<Boolean>> call, Response<APIResponseDto<Boolean>> response) {
+                    if (response.code() == 200)
+                        Log.e("Mail send", "success");
+                    else
                         Log.e("Mail send", "failed");
-                    }
-                });
-            }
+                }
+
+                @Override
+                public void onFailure(Call<APIResponseDto<Boolean>> call, Throwable t) {
+                    Log.e("Mail send", "failed");
+                }
+            });
         });
 
         return convertView;
